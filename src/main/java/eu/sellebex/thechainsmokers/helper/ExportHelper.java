@@ -1,5 +1,6 @@
 package eu.sellebex.thechainsmokers.helper;
 
+import android.app.AlertDialog;
 import android.content.Context;
 
 import eu.sellebex.thechainsmokers.model.Pad;
@@ -18,14 +19,13 @@ public class ExportHelper {
 	 * other value returns with no dialog.
 	 */
 	public static void exportSequence(Context context, Integer exportMode, List<Pad> currentPads, Map<Integer, List<Pad>> mediaPlay, String pMediaOnGrid, String pPosOnGrid, String pModeOnGrid, String pVolMediaOnGrid,
-			String pColorBtnOnGrid, String pColorLightOnGrid, String pLightOnGrid, String param7) {
+			String pColorBtnOnGrid, String pColorLightOnGrid, String pLightOnGrid, String pChokeOnGrid) {
 
 		String template = "res[0] = \"" + pMediaOnGrid + "\"; \n" + "res[1] = \"" + pPosOnGrid + "\"; \n" + "res[2] = \"" + pModeOnGrid + "\"; \n" + "res[3] = \"" + pVolMediaOnGrid + "\"; \n" + "res[4] = \"" + pColorBtnOnGrid
-				+ "\"; \n" + "res[5] = \"" + pColorLightOnGrid + "\"; \n" + "res[6] = \"" + pLightOnGrid + "\"; \n" + "res[7] = \"" + param7 + "\"; \n";
+				+ "\"; \n" + "res[5] = \"" + pColorLightOnGrid + "\"; \n" + "res[6] = \"" + pLightOnGrid + "\"; \n" + "res[7] = \"" + pChokeOnGrid + "\"; \n";
 
 		StringBuilder built = new StringBuilder();
 		int counter = 0;
-		int sc = mediaPlay.size();
 		boolean isLooping = false;
 		for (Map.Entry<Integer, List<Pad>> entry : mediaPlay.entrySet()) {
 			// The counter rises before empty entries are skipped, so variable numbers can have
@@ -62,11 +62,11 @@ public class ExportHelper {
 		if (exportMode == 0) {
 			text = built.toString();
 		} else if (exportMode == 1) {
-			text = template.toString();
+			text = template;
 		} else {
 			return;
 		}
 
-		DialogUtils.showDialog(context, "EXPORT", text, "", 2, false);
+		DialogUtils.showDialog(context, "EXPORT", text, "", AlertDialog.THEME_HOLO_DARK, false);
 	}
 }
