@@ -23,7 +23,6 @@ public class GridSettings {
 	 * gets the earlier one; no match returns "".
 	 */
 	public static String getArtistName(String currentArtist) {
-		String res = "";
 		if (currentArtist.contains("awolnation"))
 			return "awolnation";
 		if (currentArtist.contains("calvin_harris"))
@@ -34,7 +33,7 @@ public class GridSettings {
 			return "martin garrix";
 		if (currentArtist.contains("skrillex"))
 			return "skrillex";
-		return res;
+		return "";
 	}
 
 	public static void saveGridPads(Context context, Collection<Pad> pads, int activeTrack) {
@@ -47,7 +46,7 @@ public class GridSettings {
 		String gridParam6 = "";
 		String gridParam7 = "";
 		
-		int sc = pads.size();
+		int padCount = pads.size();
 		int currentcount = 0;
 		for (Pad pad : pads) {
 			gridParam0 += pad.sound.getName();
@@ -58,7 +57,7 @@ public class GridSettings {
 			gridParam5 += pad.lightColor.toString();
 			gridParam6 += pad.light.toString();
 			gridParam7 += pad.choke.toString();
-			if (currentcount < sc - 1) {
+			if (currentcount < padCount - 1) {
 				gridParam0 += "/*/";
 				gridParam1 += "/*/";
 				gridParam2 += "/*/";
@@ -174,11 +173,11 @@ public class GridSettings {
 	 */
 	public static CharSequence[] concatNames(CharSequence[] soundnames, CharSequence[] freenames) {
 		int maxLengthNames = soundnames.length > freenames.length ? soundnames.length : freenames.length;
-		CharSequence[] allnamesTemp = new CharSequence[maxLengthNames];
+		CharSequence[] allNames = new CharSequence[maxLengthNames];
 		for (int i = 0; i < maxLengthNames; i++) {
-			allnamesTemp[i] = soundnames[i].toString() + freenames[i].toString();
+			allNames[i] = soundnames[i].toString() + freenames[i].toString();
 		}
-		return allnamesTemp;
+		return allNames;
 	}
 
 	public static String[] defaultGridParams(int currentGridTrack) {
