@@ -379,7 +379,6 @@ public class TimeSoundMap {
 	 * calls.
 	 */
 	public static Map<Integer, List<String>> getMapForMode(int mode) {
-		Map<Integer, List<String>> emptyMap = new HashMap<Integer, List<String>>();
 		if (mode == 1)
 			return buildDefaultMap();
 		if (mode == 2)
@@ -387,19 +386,17 @@ public class TimeSoundMap {
 		if (mode == 3)
 			return emptyModeThreeMap();
 
-		return emptyMap;
+		return new HashMap<Integer, List<String>>();
 	}
 
 	/**
 	 * Always empty, like the mode 3 map, but kept as its own method per mode.
 	 */
 	private static Map<Integer, List<String>> emptyModeTwoMap() {
-		Map<Integer, List<String>> emptyMap = new HashMap<Integer, List<String>>();
-		return emptyMap;
+		return new HashMap<Integer, List<String>>();
 	}
 
 	private static Map<Integer, List<String>> emptyModeThreeMap() {
-		Map<Integer, List<String>> emptyMap = new HashMap<Integer, List<String>>();
-		return emptyMap;
+		return new HashMap<Integer, List<String>>();
 	}
 }
