@@ -47,7 +47,7 @@ public class MTCursor extends Activity {
 		gridParams = GridSettings.loadGridParams(this, number, version);
 		pads.clear();
 		mediaPlay.clear();
-		GridLayout grid = (GridLayout) findViewById(R.id.grid);
+		GridLayout grid = findViewById(R.id.grid);
 		grid.removeAllViews();
 		if (!gridParams[0].isEmpty()) {
 			String[][] params = new String[gridParams.length][];
